@@ -20,6 +20,14 @@ public void generateCasesAndRun()
       expectedLayover = layover;
    }
    TripTester(){}
+   public static void runTester()
+   {
+      new TripTester().generateCasesAndRun();
+   }
+   public static void main(String[] args)
+   {
+      runTester();
+   }
    private QuickProblemTester[] getTestCases()
    {
 
