@@ -25,7 +25,7 @@ public abstract class QuickProblemTester
    public abstract String problemName();
    private final static String OUTPUTPATH = "T:\\Turnin-408\\Practice";
    
-   public void runAllTestCases(QuickProblemTester[] TestCases, String password)
+   public void runAllTestCases(QuickProblemTester[] testCases, String password)
    {
       System.out.println("This should only be run when you are absolutly sure your code works correctly.");
       System.out.println("Problems found by this tester will negatively affect your grade.");
@@ -46,15 +46,15 @@ public abstract class QuickProblemTester
 	    	  System.out.println("Tests not run");
 	    	  failurenoted = true;
 	      }
-	      for(int i = 0; i<TestCases.length && !failurenoted; i++)
+	      for(int i = 0; i<testCases.length && !failurenoted; i++)
 	      {
 	    	  try{
-	    		  String result = TestCases[i].runTestCase();
+	    		  String result = testCases[i].runTestCase();
 	    		  if(result!=null)
 	    		  {
 	    			  studentWorkRecord("QuickProblemTester",problemName(),"N",OUTPUTPATH);
 	    			  System.out.println(result);
-	    			  System.out.println(TestCases[i].describeParameters());
+	    			  System.out.println(testCases[i].describeParameters());
 	    			  failurenoted = true;
 	    		  }
 	    	  }
